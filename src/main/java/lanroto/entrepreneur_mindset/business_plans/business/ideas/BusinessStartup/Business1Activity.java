@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.appindexing.Action;
@@ -57,7 +58,7 @@ public class Business1Activity extends AppCompatActivity {
         setContentView(R.layout.activity_business1);
 
 
-        e.b.a.a.g(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -74,7 +75,7 @@ public class Business1Activity extends AppCompatActivity {
 
         adContainerView.addView(adView);
         AdRequest.Builder promptRatingBuilder = new AdRequest.Builder();
-        promptRatingBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        promptRatingBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = promptRatingBuilder.build();
         // The width is passed in dp: pixels divided by density, cut toward zero by the int cast.
         // Example: 1080 px at density 2.75 is 392.7, giving 392.

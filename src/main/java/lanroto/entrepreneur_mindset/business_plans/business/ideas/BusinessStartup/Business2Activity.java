@@ -22,6 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
@@ -40,7 +41,7 @@ public class Business2Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_business2);
 
-        e.b.a.a.g(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
@@ -55,7 +56,7 @@ public class Business2Activity extends AppCompatActivity {
 
         adContainerView.addView(adView);
         AdRequest.Builder promptRatingBuilder = new AdRequest.Builder();
-        promptRatingBuilder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        promptRatingBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = promptRatingBuilder.build();
         // The width is given in dp: pixels over density, truncated by the cast. Example: 720 px at
         // density 2.0 gives 360.

@@ -24,8 +24,11 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import common.locale.LocaleHelper;
 
 /**
  * Chapter 3 screen: 24 bold headings and 20 regular body labels, a toolbar with a back arrow, and
@@ -55,7 +58,7 @@ public class Chapter3Activity extends AppCompatActivity {
         setContentView(R.layout.activity_chapter3);
 
         //Ad
-        e.b.a.a.g(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             // The result is ignored, and the request below is sent without waiting for
             // initialization to finish.
             @Override
@@ -70,7 +73,7 @@ public class Chapter3Activity extends AppCompatActivity {
         adContainer.addView(adView);
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB"); // Test device ID
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB"); // Test device ID
         AdRequest adRequest = builder.build();
 
 
@@ -321,7 +324,7 @@ public class Chapter3Activity extends AppCompatActivity {
      * boldLabel15 gets stringd4 and regularLabel13 gets stringd5.
      */
     public final void applyLanguage(String language) {
-        Resources resources = c.t.a.g(this, language).getResources();
+        Resources resources = LocaleHelper.setLocale(this, language).getResources();
 
         boldLabel1.setText(resources.getString(R.string.stringd1));
         boldLabel2.setText(resources.getString(R.string.string31));

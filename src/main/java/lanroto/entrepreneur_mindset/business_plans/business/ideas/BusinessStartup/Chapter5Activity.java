@@ -20,18 +20,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import c.b.c.h;
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import e.c.b.b.a.e_2;
-import e.c.b.b.a.f_2;
-import e.c.b.b.a.w.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import common.locale.LocaleHelper;
 
 /**
  * Chapter screen with eleven headings in Roboto Bold and nine bodies in Roboto Regular. Saved
  * language and dark-mode preferences are re-read in onCreate and again on every resume.
  */
-public class Chapter5Activity extends h
+public class Chapter5Activity extends AppCompatActivity
 {
     public TextView headingOne;
     public TextView headingTwo;
@@ -53,32 +58,32 @@ public class Chapter5Activity extends h
     public TextView bodySeven;
     public TextView bodyEight;
     public TextView bodyNine;
-    public e.c.b.b.a.h adView;
+    public AdView adView;
     public FrameLayout adContainer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapter5);
-        e.b.a.a.g(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(e.c.b.b.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
         adContainer = findViewById(R.id.ad_view_container);
-        adView = new e.c.b.b.a.h(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
         adContainer.addView(adView);
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // register the test device
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        e_2 adRequest = builder.b();
-        f_2 adSize = getAdSize();
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = builder.build();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         Toolbar toolbar = findViewById(R.id.toolbar_sec);
-        t(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -190,7 +195,7 @@ public class Chapter5Activity extends h
         refreshSettings();
         super.onResume();
     }
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -198,7 +203,7 @@ public class Chapter5Activity extends h
         float density = outMetrics.density;
         // Converts pixels to dp, truncating. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return f_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
     public final void refreshSettings() {
         String local;
@@ -224,11 +229,11 @@ public class Chapter5Activity extends h
         boolean switchStatus =sharedPref.getBoolean("DARK_MODE", false);
         if(switchStatus){
             // night mode on
-            j.y(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             editor.putBoolean("isDarkOn", true);
         }else {
             // night mode off
-            j.y(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             editor.putBoolean("isDarkOn", false);
         }
         // apply() updates the in-memory preferences at once and writes to disk in the background.
@@ -239,7 +244,7 @@ public class Chapter5Activity extends h
         // this activity's own. Heading ids are stringf1, f2, f4, then odd numbers f5 to f19. Body
         // ids are f3, then even numbers f6 to f20. A new section needs a field, a lookup, a
         // typeface call and a setText here.
-        Context ctx = c.t.a.g(Chapter5Activity.this, local);
+        Context ctx = LocaleHelper.setLocale(Chapter5Activity.this, local);
         Resources resources = ctx.getResources();
         headingOne.setText(resources.getString(R.string.stringf1));
         headingTwo.setText(resources.getString(R.string.stringf2));

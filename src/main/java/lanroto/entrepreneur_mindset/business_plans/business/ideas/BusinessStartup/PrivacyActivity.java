@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import common.locale.LocaleHelper;
+
 /**
  * Privacy screen. Headings get the bold font and body text the regular one, and the texts are
  * rewritten for the saved language both on create and on every resume.
@@ -189,7 +191,7 @@ public class PrivacyActivity extends AppCompatActivity {
      * Needs the view fields bound in onCreate first, otherwise the setText calls hit null.
      */
     public final void applyLanguage(String language) {
-        Resources resources = c.t.a.g(PrivacyActivity.this, language).getResources();
+        Resources resources = LocaleHelper.setLocale(PrivacyActivity.this, language).getResources();
 
         //Texts
         openingText.setText(resources.getString(R.string.pp_details));
@@ -205,7 +207,7 @@ public class PrivacyActivity extends AppCompatActivity {
 
         et1.setText(resources.getString(R.string.pp1));
         et2.setText(resources.getString(R.string.pp3));
-        et4.setText(resources.getString(R.string.pp1));
+        et4.setText(resources.getString(R.string.pp5));
         et5.setText(resources.getString(R.string.pp7));
         et6.setText(resources.getString(R.string.pp9));
         et7.setText(resources.getString(R.string.pp11));

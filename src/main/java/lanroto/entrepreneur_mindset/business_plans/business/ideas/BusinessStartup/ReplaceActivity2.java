@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import common.locale.LocaleHelper;
+
 import chapters.content.list.ui.view.adapter.ChapterListAdapter;
 
 import e.b.a.d_2;
@@ -85,7 +87,7 @@ public class ReplaceActivity2 extends AppCompatActivity {
                 Intent intent;
                 Context context = getApplicationContext();
                 // Positions 0 to 8 open Chapter1Activity through Chapter9Activity and 9 opens
-                // SaleActivity. Every other position, which is only 10 with the current arrays,
+                // BusinessGrowth. Every other position, which is only 10 with the current arrays,
                 // opens CommunityActivity.
                 switch (pos) {
                     case 0:
@@ -116,7 +118,7 @@ public class ReplaceActivity2 extends AppCompatActivity {
                         intent = new Intent(context, Chapter9Activity.class);
                         break;
                     case 9:
-                        intent = new Intent(context, SaleActivity.class);
+                        intent = new Intent(context, BusinessGrowth.class);
                         break;
                     default:
                         intent = new Intent(context, CommunityActivity.class);
@@ -140,12 +142,12 @@ public class ReplaceActivity2 extends AppCompatActivity {
         String mLanguagePrefs = sharedPreferences.getString("pref_language", "false");
 
         if (("1".equals(mLanguagePrefs))) {
-            Resources resources = c.t.a.g(ReplaceActivity2.this, "en").getResources();
+            Resources resources = LocaleHelper.setLocale(ReplaceActivity2.this, "en").getResources();
 
             //title name
             setTitle(resources.getString(R.string.app_name));
         } else if (("2".equals(mLanguagePrefs))) {
-            Resources resources = c.t.a.g(ReplaceActivity2.this, "hi").getResources();
+            Resources resources = LocaleHelper.setLocale(ReplaceActivity2.this, "hi").getResources();
 
             //title name
             setTitle(resources.getString(R.string.app_name));

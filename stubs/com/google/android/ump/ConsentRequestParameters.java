@@ -1,0 +1,12 @@
+package com.google.android.ump;
+
+/** Stand-in for the User Messaging Platform's request parameters; none are set here. */
+public class ConsentRequestParameters {
+
+    public static class Builder {
+
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
