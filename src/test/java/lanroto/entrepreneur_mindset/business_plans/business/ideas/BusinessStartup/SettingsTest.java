@@ -26,9 +26,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static final String[][] HINDI = {
-            {"Chapter3Activity", "अध्याय 3, भाग 1"}, {"Chapter4Activity", "अध्याय 4, भाग 1"},
-            {"Chapter5Activity", "अध्याय 5, भाग 1"}, {"PrivacyActivity", "गोपनीयता नीति"}};
+    private static final Object[][] HINDI = {
+            {Chapter3Activity.class, "अध्याय 3, भाग 1"}, {Chapter4Activity.class, "अध्याय 4, भाग 1"},
+            {Chapter5Activity.class, "अध्याय 5, भाग 1"}, {PrivacyActivity.class, "गोपनीयता नीति"}};
 
     private final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
@@ -45,15 +45,12 @@ public class SettingsTest {
                 activity.getTitle().toString()};
     }
 
-    private static Class<? extends Activity> screen(String name) throws ClassNotFoundException {
-        return Class.forName(SettingsTest.class.getPackage().getName() + "." + name).asSubclass(Activity.class);
-    }
-
     @Test
-    public void hindiThenEnglishRewriteTextsAndTitles() throws Exception {
+    public void hindiThenEnglishRewriteTextsAndTitles() {
         chooseLanguage("2");
-        for (String[] c : HINDI) {
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen(c[0])).setup();
+        for (Object[] c : HINDI) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(((Class<?>) c[0]).asSubclass(Activity.class)).setup();
             assertEquals(c[1], texts(controller.get())[0]);
             assertEquals("बिज़नेस स्टार्टअप", texts(controller.get())[1]);
 
