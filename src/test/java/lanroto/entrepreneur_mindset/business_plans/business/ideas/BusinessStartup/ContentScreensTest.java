@@ -25,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContentScreensTest {
 
-    /** The text views in the screen's scrolling content. */
+    private static final Class<?>[] CHAPTER_SCREENS = {Chapter3Activity.class, Chapter4Activity.class,
+            Chapter5Activity.class, PrivacyActivity.class};
+
+    /** The group that holds the screen's scrolling texts. */
     private static ViewGroup content(Activity activity) {
         View root = activity.findViewById(android.R.id.content);
         return (ViewGroup) findScroll(root).getChildAt(0);
@@ -67,17 +70,14 @@ public class ContentScreensTest {
 
     @Test
     public void businessScreensSetHeadingsBoldAndBodiesRegular() {
-        for (Class<?> screen : new Class<?>[]{Business1Activity.class, Business2Activity.class,
-                Business3Activity.class, Business4Activity.class, Business5Activity.class,
-                Business6Activity.class}) {
+        for (Class<?> screen : BusinessGrowth.ARTICLES) {
             assertFonts(screen);
         }
     }
 
     @Test
     public void chapterAndPrivacyScreensSetHeadingsBoldAndBodiesRegular() {
-        for (Class<?> screen : new Class<?>[]{Chapter3Activity.class, Chapter4Activity.class,
-                Chapter5Activity.class, PrivacyActivity.class}) {
+        for (Class<?> screen : CHAPTER_SCREENS) {
             assertFonts(screen);
         }
     }
@@ -93,8 +93,7 @@ public class ContentScreensTest {
 
     @Test
     public void toolbarArrowGoesBack() {
-        for (Class<?> screen : new Class<?>[]{Chapter3Activity.class, Chapter4Activity.class,
-                Chapter5Activity.class, PrivacyActivity.class}) {
+        for (Class<?> screen : CHAPTER_SCREENS) {
             Activity activity = open(screen);
             tapBackArrow(activity);
             assertTrue(screen.getSimpleName(), activity.isFinishing());
