@@ -34,4 +34,8 @@ public class AdView extends FrameLayout {
         }
         Log.i("Ads", "loadAd " + adUnitId + " " + adSize + " " + request);
     }
+
+    public void destroy() {
+        Log.i("Ads", "destroy " + adUnitId);
+    }
 }

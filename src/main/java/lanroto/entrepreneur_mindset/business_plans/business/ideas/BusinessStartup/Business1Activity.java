@@ -272,10 +272,16 @@ public class Business1Activity extends AppCompatActivity {
 
 
     @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // BusinessGrowth is started without finishing this activity, so this one stays on the back
-        // stack.
-        startActivity(new Intent(this, BusinessGrowth.class));
+        // CLEAR_TOP brings back the BusinessGrowth beneath and finishes this activity.
+        startActivity(new Intent(this, BusinessGrowth.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
 

@@ -149,9 +149,16 @@ public class Business2Activity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // A new BusinessGrowth is started while this activity stays on the back stack.
-        startActivity(new Intent(this, BusinessGrowth.class));
+        // The BusinessGrowth beneath is brought back and this activity is finished.
+        startActivity(new Intent(this, BusinessGrowth.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
 

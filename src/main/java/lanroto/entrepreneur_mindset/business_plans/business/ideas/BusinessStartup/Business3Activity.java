@@ -156,9 +156,16 @@ public class Business3Activity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
-        // BusinessGrowth is started without finishing this screen, which stays on the back stack.
-        startActivity(new Intent(this, BusinessGrowth.class));
+        // CLEAR_TOP returns to the BusinessGrowth beneath, which finishes this screen.
+        startActivity(new Intent(this, BusinessGrowth.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
 

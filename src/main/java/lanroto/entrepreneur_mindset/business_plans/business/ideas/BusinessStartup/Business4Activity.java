@@ -168,13 +168,19 @@ public class Business4Activity extends AppCompatActivity {
         editor.apply();
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
     /**
-     * Starts BusinessGrowth without calling super, so this screen is not finished and stays
-     * beneath it.
+     * Returns to the BusinessGrowth beneath without calling super; CLEAR_TOP finishes this screen.
      */
     @Override
     public void onBackPressed() {    //onBackPressed
-        startActivity(new Intent(Business4Activity.this, BusinessGrowth.class));    //Go Back To Growth Main
+        startActivity(new Intent(Business4Activity.this, BusinessGrowth.class)    //Go Back To Growth Main
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override

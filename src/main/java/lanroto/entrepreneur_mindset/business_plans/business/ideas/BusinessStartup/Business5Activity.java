@@ -167,12 +167,19 @@ public class Business5Activity extends AppCompatActivity {
         editor.apply();
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
     /**
-     * super is not called, so this activity is left on the stack under the new BusinessGrowth.
+     * super is not called: CLEAR_TOP removes this activity from above the existing BusinessGrowth.
      */
     @Override
     public void onBackPressed() {    //onBackPressed
-        startActivity(new Intent(Business5Activity.this, BusinessGrowth.class));    //Go Back To Growth Main
+        startActivity(new Intent(Business5Activity.this, BusinessGrowth.class)    //Go Back To Growth Main
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override

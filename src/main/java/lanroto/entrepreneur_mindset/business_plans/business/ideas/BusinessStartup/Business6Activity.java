@@ -158,13 +158,20 @@ public class Business6Activity extends AppCompatActivity {
         editor.apply();
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
     /**
-     * Without a super call this screen is not finished, and each press opens another
-     * BusinessGrowth.
+     * Without a super call, CLEAR_TOP finishes this screen and reuses the BusinessGrowth beneath,
+     * so presses do not stack new ones.
      */
     @Override
     public void onBackPressed() {    //onBackPressed
-        startActivity(new Intent(Business6Activity.this, BusinessGrowth.class));    //Go Back To Growth Main
+        startActivity(new Intent(Business6Activity.this, BusinessGrowth.class)    //Go Back To Growth Main
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
     }
 
     @Override

@@ -285,6 +285,12 @@ public class Chapter3Activity extends AppCompatActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
+
     public final void applyThemeSettings() {
         String lang;
         SharedPreferences themeSetting = PreferenceManager.getDefaultSharedPreferences(this);

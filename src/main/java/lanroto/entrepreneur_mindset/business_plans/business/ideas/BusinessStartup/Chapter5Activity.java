@@ -195,6 +195,12 @@ public class Chapter5Activity extends AppCompatActivity
         refreshSettings();
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();    // releases the banner, which holds this activity
+        super.onDestroy();
+    }
     private AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -101,8 +102,10 @@ public class ContentScreensTest {
         for (Class<?> screen : BusinessGrowth.ARTICLES) {
             Activity activity = open(screen);
             tapBackArrow(activity);
-            assertEquals(BusinessGrowth.class.getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Intent back = shadowOf(activity).getNextStartedActivity();
+            assertEquals(BusinessGrowth.class.getName(), back.getComponent().getClassName());
+            // The BusinessGrowth beneath is reused and the article closed, so no screens pile up.
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
         }
     }
 
