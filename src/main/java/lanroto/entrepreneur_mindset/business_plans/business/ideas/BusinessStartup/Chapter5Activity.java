@@ -195,7 +195,6 @@ public class Chapter5Activity extends AppCompatActivity
         refreshSettings();
         super.onResume();
     }
-
     @Override
     public void onDestroy() {
         adView.destroy();    // releases the banner, which holds this activity
