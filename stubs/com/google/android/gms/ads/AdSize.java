@@ -17,7 +17,8 @@ public class AdSize {
      * The adaptive banner size for a width in dp: the height follows the width, between 50 and
      * 90 dp.
      */
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context,
+            int width) {
         return new AdSize(width, Math.max(50, Math.min(90, width * 15 / 100)));
     }
 

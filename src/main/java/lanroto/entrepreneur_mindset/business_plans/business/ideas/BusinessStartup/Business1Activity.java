@@ -81,7 +81,8 @@ public class Business1Activity extends AppCompatActivity {
         // Example: 1080 px at density 2.75 is 392.7, giving 392.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -62,7 +62,8 @@ public class Business2Activity extends AppCompatActivity {
         // density 2.0 gives 360.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

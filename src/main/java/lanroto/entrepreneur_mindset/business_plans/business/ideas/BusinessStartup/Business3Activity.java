@@ -60,7 +60,8 @@ public class Business3Activity extends AppCompatActivity {
         // px at density 3.5 is 411.4, giving 411.
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        AdSize adSize = AdSize.a(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
+                (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
 

@@ -70,7 +70,7 @@ public class Business4Activity extends AppCompatActivity {
         // density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         // This runs only after the unit id and size are set, because AdView refuses to load
         // without both.

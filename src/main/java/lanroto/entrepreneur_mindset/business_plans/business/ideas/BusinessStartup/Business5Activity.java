@@ -69,7 +69,7 @@ public class Business5Activity extends AppCompatActivity {
         // 3.5 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         // The unit id and size must both be set before this call, or AdView will not load.
         adView.loadAd(adRequest);

@@ -68,7 +68,7 @@ public class Business6Activity extends AppCompatActivity {
         // Screen width in dp, rounded down: 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
         // This is valid only once both the unit id and the ad size are set.
         adView.loadAd(adRequest);

@@ -91,7 +91,7 @@ public class Chapter3Activity extends AppCompatActivity {
 
         // Get adaptive ad size and pass it to the ad view.
         AdSize adSize = AdSize
-                .a(this, adWidth);
+                .getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size has to be set before loadAd, because an AdView with no size cannot load.
         adView.setAdSize(adSize);
         // Start loading the ad in the background.

@@ -208,7 +208,7 @@ public class Chapter5Activity extends AppCompatActivity
         float density = outMetrics.density;
         // Converts pixels to dp, truncating. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     public final void refreshSettings() {
         String local;
