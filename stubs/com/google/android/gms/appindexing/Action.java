@@ -23,6 +23,7 @@ public class Action {
     public static class Builder {
 
         private final String type;
+        /** The action's properties: the app puts its object here. */
         public final Bundle a = new Bundle();
         private String status;
 
@@ -30,7 +31,7 @@ public class Action {
             this.type = type;
         }
 
-        public Builder c(String status) {
+        public Builder setActionStatus(String status) {
             this.status = status;
             return this;
         }

@@ -19,14 +19,12 @@ public class GoogleApiClient {
         this.apis = apis;
     }
 
-    /** Connects. */
-    public void d() {
+    public void connect() {
         connected = true;
         Log.i("GoogleApiClient", "connect " + apis);
     }
 
-    /** Disconnects. */
-    public void e() {
+    public void disconnect() {
         connected = false;
         Log.i("GoogleApiClient", "disconnect " + apis);
     }

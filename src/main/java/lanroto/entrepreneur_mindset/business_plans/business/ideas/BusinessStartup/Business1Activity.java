@@ -34,7 +34,6 @@ import com.google.android.ump.FormError;
 
 import e.c.b.b.h.f.a1;
 import e.c.b.b.h.f.w1;
-import e.c.b.b.h.h.g;
 
 /**
  * Content screen that sets two bundled fonts on its text and shows a banner as wide as the screen.
@@ -234,8 +233,8 @@ public class Business1Activity extends AppCompatActivity {
         super.onStart();
 
         // Connect the client and report the start of the page view
-        client.d();
-        ((g) AppIndex.AppIndexApi).b(client, getIndexAction(),1);
+        client.connect();
+        AppIndex.AppIndexApi.start(client, getIndexAction());
     }
 
     @Override
@@ -243,9 +242,8 @@ public class Business1Activity extends AppCompatActivity {
         super.onStop();
 
         // Report the end of the page view and disconnect the client
-        ((g) AppIndex.AppIndexApi).b(client, getIndexAction(),2
-        );
-        client.e();
+        AppIndex.AppIndexApi.end(client, getIndexAction());
+        client.disconnect();
     }
 
     /**
@@ -266,7 +264,7 @@ public class Business1Activity extends AppCompatActivity {
 
         Action.Builder builder = new Action.Builder("http://schema.org/ViewAction");
         builder.a.putParcelable("object", params);
-        builder.c("http://schema.org/CompletedActionStatus");
+        builder.setActionStatus("http://schema.org/CompletedActionStatus");
         Action action = builder.build();
         return action;
     }
