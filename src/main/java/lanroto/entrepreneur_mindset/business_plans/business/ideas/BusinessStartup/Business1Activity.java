@@ -31,9 +31,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
-
-import e.c.b.b.h.f.a1;
-import e.c.b.b.h.f.w1;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Content screen that sets two bundled fonts on its text and shows a banner as wide as the screen.
@@ -90,8 +88,7 @@ public class Business1Activity extends AppCompatActivity {
 
         // The field is assigned before the request because the success listener reads
         // consentInformation when it fires.
-        consentInformation = a1.a(this)
-                .b();
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(
                 this,
                 consent,
@@ -99,12 +96,8 @@ public class Business1Activity extends AppCompatActivity {
                     @Override
                     public void onConsentInfoUpdateSuccess() {
                         // Load the form only when one is available
-                        if (((w1) consentInformation)
-                                .c.b.get() != null) {
-                            // The outer instance is named because "this" inside the anonymous
-                            // listener is the listener itself.
-                            Business1Activity activity = Business1Activity.this;
-                            e.c.b.c.a.v(activity, consentForm -> {
+                        if (consentInformation.isConsentFormAvailable()) {
+                            UserMessagingPlatform.loadConsentForm(Business1Activity.this, consentForm -> {
                             }, formError -> {
                             });
                         }

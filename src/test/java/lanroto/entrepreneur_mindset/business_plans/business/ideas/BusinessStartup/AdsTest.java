@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.ump.UserMessagingPlatform;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,9 +20,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import e.c.b.b.h.f.a1;
-import e.c.b.b.h.f.w1;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -36,7 +34,7 @@ public class AdsTest {
 
     @After
     public void noForm() {
-        ((w1) a1.a(null).b()).c.b.set(null);
+        UserMessagingPlatform.formOnOffer = null;
     }
 
     @Test
@@ -68,7 +66,7 @@ public class AdsTest {
         assertTrue(log("AppIndex").get(1).startsWith("end http://schema.org/ViewAction"));
         assertEquals(2, log("AppIndex").size());
 
-        ((w1) a1.a(null).b()).c.b.set("form");
+        UserMessagingPlatform.formOnOffer = "form";
         Robolectric.buildActivity(Business1Activity.class).create();
         assertEquals("loadConsentForm form", log("Consent").get(2));
     }
