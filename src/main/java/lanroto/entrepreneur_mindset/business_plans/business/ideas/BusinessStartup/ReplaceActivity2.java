@@ -23,11 +23,11 @@ import common.locale.LocaleHelper;
 
 import chapters.content.list.ui.view.adapter.ChapterListAdapter;
 
-import e.b.a.d_2;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
- * Chapter list screen. It builds and shows the d_2 dialog, fills the list, and applies the stored
- * language and theme.
+ * Chapter list screen. It builds and shows the rating dialog, fills the list, and applies the
+ * stored language and theme.
  */
 public class ReplaceActivity2 extends AppCompatActivity {
 
@@ -45,18 +45,21 @@ public class ReplaceActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_replace2);
 
-        d_2.a builder = new d_2.a(this);
+        RatingDialog.Builder builder = new RatingDialog.Builder(this);
 
-        builder.o = 3.0f;
-        builder.n = 7;
-        builder.j = R.color.yellow;
-        builder.e_4 = "https://play.google.com/store/apps/details?id=lanroto.entrepreneur_mindset.business_plans.business.ideas.BusinessStartup";
-        builder.m = new d_2.a.a_2() {
-        };
+        builder.threshold(3.0f);
+        builder.session(7);
+        builder.ratingBarColor(R.color.yellow);
+        builder.playstoreUrl("https://play.google.com/store/apps/details?id=lanroto.entrepreneur_mindset.business_plans.business.ideas.BusinessStartup");
+        builder.onRatingBarFormSumbit(new RatingDialog.Builder.RatingDialogFormListener() {
+            @Override
+            public void onFormSubmitted(String feedback) {
+            }
+        });
 
         // This runs in onCreate, so the dialog is shown again whenever the activity is recreated,
         // for example after rotation.
-        new d_2(builder.a_4, builder).show();
+        new RatingDialog(this, builder).show();
 
         Toolbar toolbar = findViewById(R.id.toolbar_sec);
         setSupportActionBar(toolbar);

@@ -15,14 +15,14 @@ import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import e.b.a.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChapterListTest {
@@ -50,7 +50,7 @@ public class ChapterListTest {
 
     private static RatingBar rateDialogStars() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof d_2);
+        assertTrue(dialog instanceof RatingDialog);
         assertTrue(dialog.isShowing());
         return (RatingBar) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
     }
