@@ -71,9 +71,9 @@ public class Business1Activity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
 
         adContainerView.addView(adView);
-        AdRequest.Builder promptRatingBuilder = new AdRequest.Builder();
-        promptRatingBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = promptRatingBuilder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         // The width is passed in dp: pixels divided by density, cut toward zero by the int cast.
         // Example: 1080 px at density 2.75 is 392.7, giving 392.
         DisplayMetrics displayMetrics = new DisplayMetrics();

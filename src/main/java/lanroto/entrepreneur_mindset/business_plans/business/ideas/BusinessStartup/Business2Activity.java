@@ -55,9 +55,9 @@ public class Business2Activity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
 
         adContainerView.addView(adView);
-        AdRequest.Builder promptRatingBuilder = new AdRequest.Builder();
-        promptRatingBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = promptRatingBuilder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         // The width is given in dp: pixels over density, truncated by the cast. Example: 720 px at
         // density 2.0 gives 360.
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -53,9 +53,9 @@ public class Business3Activity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.adaptive_banner_ad_unit_id));
 
         adContainerView.addView(adView);
-        AdRequest.Builder promptRatingBuilder = new AdRequest.Builder();
-        promptRatingBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = promptRatingBuilder.build();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = adRequestBuilder.build();
         // The width goes in as dp: pixels over density, truncated by the int cast. Example: 1440
         // px at density 3.5 is 411.4, giving 411.
         DisplayMetrics displayMetrics = new DisplayMetrics();
