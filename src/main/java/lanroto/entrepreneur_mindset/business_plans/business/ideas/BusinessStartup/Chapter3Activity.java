@@ -98,7 +98,7 @@ public class Chapter3Activity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sec);
+        Toolbar toolbar = findViewById(R.id.toolbar_sec);
         // The navigation listener is set after setSupportActionBar, because installing the action
         // bar can replace a listener set earlier.
         setSupportActionBar(toolbar);
@@ -117,31 +117,31 @@ public class Chapter3Activity extends AppCompatActivity {
         // Every id below must exist in activity_chapter3 as a TextView. A missing one returns null
         // and the setTypeface call that follows throws. The ids are not contiguous because heading
         // and body views alternate in the layout.
-        boldLabel1 = (TextView)findViewById(R.id.textView30);
-        boldLabel2 = (TextView)findViewById(R.id.textView31);
-        boldLabel3 = (TextView)findViewById(R.id.textView33);
-        boldLabel4 = (TextView)findViewById(R.id.textView35);
-        boldLabel5 = (TextView)findViewById(R.id.textView37);
-        boldLabel6 = (TextView)findViewById(R.id.textView38);
-        boldLabel7 = (TextView)findViewById(R.id.textView40);
-        boldLabel8 = (TextView)findViewById(R.id.textView42);
-        boldLabel9 = (TextView)findViewById(R.id.textView44);
-        boldLabel10 = (TextView)findViewById(R.id.textView46);
-        boldLabel11 = (TextView)findViewById(R.id.textView48);
-        boldLabel12 = (TextView)findViewById(R.id.textView50);
+        boldLabel1 = findViewById(R.id.textView30);
+        boldLabel2 = findViewById(R.id.textView31);
+        boldLabel3 = findViewById(R.id.textView33);
+        boldLabel4 = findViewById(R.id.textView35);
+        boldLabel5 = findViewById(R.id.textView37);
+        boldLabel6 = findViewById(R.id.textView38);
+        boldLabel7 = findViewById(R.id.textView40);
+        boldLabel8 = findViewById(R.id.textView42);
+        boldLabel9 = findViewById(R.id.textView44);
+        boldLabel10 = findViewById(R.id.textView46);
+        boldLabel11 = findViewById(R.id.textView48);
+        boldLabel12 = findViewById(R.id.textView50);
 
-        boldLabel13 = (TextView)findViewById(R.id.textView52);
-        boldLabel14 = (TextView)findViewById(R.id.textView54);
-        boldLabel15 = (TextView)findViewById(R.id.textView706);
-        boldLabel16 = (TextView)findViewById(R.id.textView708);
-        boldLabel17 = (TextView)findViewById(R.id.textView710);
-        boldLabel18 = (TextView)findViewById(R.id.textView712);
-        boldLabel19 = (TextView)findViewById(R.id.textView716);
-        boldLabel20 = (TextView)findViewById(R.id.textView726);
-        boldLabel21 = (TextView)findViewById(R.id.textView728);
-        boldLabel22 = (TextView)findViewById(R.id.textView730);
-        boldLabel23 = (TextView)findViewById(R.id.textView732);
-        boldLabel24 = (TextView)findViewById(R.id.textView734);
+        boldLabel13 = findViewById(R.id.textView52);
+        boldLabel14 = findViewById(R.id.textView54);
+        boldLabel15 = findViewById(R.id.textView706);
+        boldLabel16 = findViewById(R.id.textView708);
+        boldLabel17 = findViewById(R.id.textView710);
+        boldLabel18 = findViewById(R.id.textView712);
+        boldLabel19 = findViewById(R.id.textView716);
+        boldLabel20 = findViewById(R.id.textView726);
+        boldLabel21 = findViewById(R.id.textView728);
+        boldLabel22 = findViewById(R.id.textView730);
+        boldLabel23 = findViewById(R.id.textView732);
+        boldLabel24 = findViewById(R.id.textView734);
 
         boldLabel1.setTypeface(boldFont);
         boldLabel2.setTypeface(boldFont);
@@ -172,26 +172,26 @@ public class Chapter3Activity extends AppCompatActivity {
         Typeface regularFont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         // Each body id sits between the heading ids around it, matching the heading/body order in
         // the layout.
-        regularLabel1 = (TextView)findViewById(R.id.textView32);
-        regularLabel2 = (TextView)findViewById(R.id.textView34);
-        regularLabel3 = (TextView)findViewById(R.id.textView36);
-        regularLabel4 = (TextView)findViewById(R.id.textView39);
-        regularLabel5 = (TextView)findViewById(R.id.textView41);
-        regularLabel6 = (TextView)findViewById(R.id.textView43);
-        regularLabel7 = (TextView)findViewById(R.id.textView45);
-        regularLabel8 = (TextView)findViewById(R.id.textView47);
-        regularLabel9 = (TextView)findViewById(R.id.textView49);
-        regularLabel10 = (TextView)findViewById(R.id.textView51);
-        regularLabel11 = (TextView)findViewById(R.id.textView53);
-        regularLabel12 = (TextView)findViewById(R.id.textView55);
-        regularLabel13 = (TextView)findViewById(R.id.textView707);
-        regularLabel14 = (TextView)findViewById(R.id.textView709);
-        regularLabel15 = (TextView)findViewById(R.id.textView711);
-        regularLabel16 = (TextView)findViewById(R.id.textView713);
-        regularLabel17 = (TextView)findViewById(R.id.textView727);
-        regularLabel18 = (TextView)findViewById(R.id.textView729);
-        regularLabel19 = (TextView)findViewById(R.id.textView731);
-        regularLabel20 = (TextView)findViewById(R.id.textView733);
+        regularLabel1 = findViewById(R.id.textView32);
+        regularLabel2 = findViewById(R.id.textView34);
+        regularLabel3 = findViewById(R.id.textView36);
+        regularLabel4 = findViewById(R.id.textView39);
+        regularLabel5 = findViewById(R.id.textView41);
+        regularLabel6 = findViewById(R.id.textView43);
+        regularLabel7 = findViewById(R.id.textView45);
+        regularLabel8 = findViewById(R.id.textView47);
+        regularLabel9 = findViewById(R.id.textView49);
+        regularLabel10 = findViewById(R.id.textView51);
+        regularLabel11 = findViewById(R.id.textView53);
+        regularLabel12 = findViewById(R.id.textView55);
+        regularLabel13 = findViewById(R.id.textView707);
+        regularLabel14 = findViewById(R.id.textView709);
+        regularLabel15 = findViewById(R.id.textView711);
+        regularLabel16 = findViewById(R.id.textView713);
+        regularLabel17 = findViewById(R.id.textView727);
+        regularLabel18 = findViewById(R.id.textView729);
+        regularLabel19 = findViewById(R.id.textView731);
+        regularLabel20 = findViewById(R.id.textView733);
 
 
         regularLabel1.setTypeface(regularFont);

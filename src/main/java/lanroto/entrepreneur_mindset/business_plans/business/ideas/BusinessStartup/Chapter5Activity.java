@@ -99,17 +99,17 @@ public class Chapter5Activity extends AppCompatActivity
 
         // Heading and body view ids interleave: textView800 is a heading, textView801 a body, and
         // so on up to 815. The first ids (61, 62, 64 against 63) break that pattern.
-        headingOne = (TextView) findViewById(R.id.textView61);
-        headingTwo = (TextView) findViewById(R.id.textView62);
-        headingThree = (TextView) findViewById(R.id.textView64);
-        headingFour = (TextView) findViewById(R.id.textView800);
-        headingFive = (TextView) findViewById(R.id.textView802);
-        headingSix = (TextView) findViewById(R.id.textView804);
-        headingSeven = (TextView) findViewById(R.id.textView806);
-        headingEight = (TextView) findViewById(R.id.textView808);
-        headingNine = (TextView) findViewById(R.id.textView810);
-        headingTen = (TextView) findViewById(R.id.textView812);
-        headingEleven = (TextView) findViewById(R.id.textView814);
+        headingOne = findViewById(R.id.textView61);
+        headingTwo = findViewById(R.id.textView62);
+        headingThree = findViewById(R.id.textView64);
+        headingFour = findViewById(R.id.textView800);
+        headingFive = findViewById(R.id.textView802);
+        headingSix = findViewById(R.id.textView804);
+        headingSeven = findViewById(R.id.textView806);
+        headingEight = findViewById(R.id.textView808);
+        headingNine = findViewById(R.id.textView810);
+        headingTen = findViewById(R.id.textView812);
+        headingEleven = findViewById(R.id.textView814);
 
         headingOne.setTypeface(boldfont);
         headingTwo.setTypeface(boldfont);
@@ -125,15 +125,15 @@ public class Chapter5Activity extends AppCompatActivity
 
         Typeface regularfont = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
 
-        bodyOne = (TextView) findViewById(R.id.textView63);
-        bodyTwo = (TextView) findViewById(R.id.textView801);
-        bodyThree = (TextView) findViewById(R.id.textView803);
-        bodyFour = (TextView) findViewById(R.id.textView805);
-        bodyFive = (TextView) findViewById(R.id.textView807);
-        bodySix = (TextView) findViewById(R.id.textView809);
-        bodySeven = (TextView) findViewById(R.id.textView811);
-        bodyEight = (TextView) findViewById(R.id.textView813);
-        bodyNine = (TextView) findViewById(R.id.textView815);
+        bodyOne = findViewById(R.id.textView63);
+        bodyTwo = findViewById(R.id.textView801);
+        bodyThree = findViewById(R.id.textView803);
+        bodyFour = findViewById(R.id.textView805);
+        bodyFive = findViewById(R.id.textView807);
+        bodySix = findViewById(R.id.textView809);
+        bodySeven = findViewById(R.id.textView811);
+        bodyEight = findViewById(R.id.textView813);
+        bodyNine = findViewById(R.id.textView815);
 
         bodyOne.setTypeface(regularfont);
         bodyTwo.setTypeface(regularfont);
@@ -165,8 +165,8 @@ public class Chapter5Activity extends AppCompatActivity
         if (id == R.id.ad_status) {
             final Dialog dialog = new Dialog(this, R.style.Dialog);
             dialog.setContentView(R.layout.custom_dialog);
-            Button continues = (Button) dialog.findViewById(R.id.continues);
-            Button cancel = (Button) dialog.findViewById(R.id.cancels);
+            Button continues = dialog.findViewById(R.id.continues);
+            Button cancel = dialog.findViewById(R.id.cancels);
             continues.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     final String appName = "savestatus.statusdownloader.statussaver.imagevideosaver.dgmzhd";

@@ -131,8 +131,8 @@ public class PrivacyActivity extends AppCompatActivity {
             final Dialog dialog = new Dialog(PrivacyActivity.this, R.style.Dialog);
             // Setting dialogview
             dialog.setContentView(R.layout.custom_dialog);
-            Button continues = (Button) dialog.findViewById(R.id.continues);
-            Button cancel = (Button) dialog.findViewById(R.id.cancels);
+            Button continues = dialog.findViewById(R.id.continues);
+            Button cancel = dialog.findViewById(R.id.cancels);
 
             continues.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -189,8 +189,8 @@ public class ReplaceActivity2 extends AppCompatActivity {
             final Dialog dialog = new Dialog(ReplaceActivity2.this, R.style.Dialog);
             dialog.setContentView(R.layout.custom_dialog);
 
-            Button continues = (Button) dialog.findViewById(R.id.continues);
-            Button cancel = (Button) dialog.findViewById(R.id.cancels);
+            Button continues = dialog.findViewById(R.id.continues);
+            Button cancel = dialog.findViewById(R.id.cancels);
 
             continues.setOnClickListener(new View.OnClickListener() {
                 @Override
