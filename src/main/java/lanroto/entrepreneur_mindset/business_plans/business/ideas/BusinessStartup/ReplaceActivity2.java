@@ -19,11 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
+import com.codemybrainsout.ratingdialog.RatingDialog;
+
 import common.locale.LocaleHelper;
 
 import chapters.content.list.ui.view.adapter.ChapterListAdapter;
-
-import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
  * Chapter list screen. It builds and shows the rating dialog, fills the list, and applies the
